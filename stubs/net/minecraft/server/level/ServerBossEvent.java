@@ -1,0 +1,15 @@
+// Stand-in.
+package net.minecraft.server.level;
+
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+
+public class ServerBossEvent extends BossEvent {
+    public final Set<ServerPlayer> players = new LinkedHashSet<>();
+
+    public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { super(name, color, overlay); }
+
+    public void m_6543_(ServerPlayer player) { if (players.add(player)) player.bossBars.add(this); }
+    public void m_6539_(ServerPlayer player) { if (players.remove(player)) player.bossBars.remove(this); }
+}

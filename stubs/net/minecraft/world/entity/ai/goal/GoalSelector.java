@@ -1,0 +1,11 @@
+// Stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+
+public class GoalSelector {
+    public final List<Goal> goals = new ArrayList<>();
+
+    public void m_25352_(int priority, Goal goal) { goal.priority = priority; goals.add(goal); }
+    public void tick() { goals.forEach(Goal::m_8037_); }
+}
