@@ -132,7 +132,8 @@ public class GiantSpiderEntity extends Spider implements RangedAttackMob {
                     summonMinions();
                     firstSummonDone = true;
                     summonCooldown = 400; // Reset cooldown for next wave
-                } else if (summonCooldown > 0) {
+                } else if (summonCooldown > 1) {
+                    // Counts down so that the 400th step after a wave brings the next one.
                     summonCooldown--;
                 } else {
                     summonMinions();
