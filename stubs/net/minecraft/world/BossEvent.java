@@ -14,6 +14,5 @@ public abstract class BossEvent {
 
     public void m_6456_(Component name) { this.name = name; }
     public void m_142711_(float progress) { this.progress = progress; }
-    /** The client's screen effect: nothing to keep here. */
     public BossEvent m_7003_(boolean darken) { return this; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loader: does the host's part of loading the mod (README's start command).
-// Run with "server" for a dedicated server; the client is the default.
+// Stand-in for Forge's mod loader (README's start command); argument "server" for a dedicated server.
 package net.minecraftforge.fml;
 
 import java.nio.charset.*;
@@ -33,7 +32,6 @@ public class ModLauncher {
         System.out.println("renderers: " + loaded.renderers().renderers.keySet());
     }
 
-    /** Loads the mods on the classpath as Forge does at start-up, on the given side. */
     public static Loaded load(Dist dist) throws Exception {
         IEventBus modBus = new IEventBus();
         for (Class<?> c : scan("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;")) {
@@ -54,7 +52,7 @@ public class ModLauncher {
         return new Loaded(tabs, renderers);
     }
 
-    /** Classes of the mods (roots with a META-INF/mods.toml) whose bytecode names the annotation; none is run. */
+    /** Classes in roots with a META-INF/mods.toml whose bytecode names the annotation. */
     private static List<Class<?>> scan(String annotation) throws Exception {
         List<Class<?>> found = new ArrayList<>();
         ClassLoader loader = ModLauncher.class.getClassLoader();

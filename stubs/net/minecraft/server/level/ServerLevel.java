@@ -13,7 +13,6 @@ public class ServerLevel extends Level {
     public ServerChunkCache m_7726_() { return chunkSource; }
     public void m_47205_(Entity entity) { m_7967_(entity); }
 
-    /** Returns how many players it was sent to. */
     public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(particle);
         return 0;

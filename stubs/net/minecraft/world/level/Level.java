@@ -1,4 +1,4 @@
-// Stand-in: a level's blocks and entities, and the sounds, particles and explosions played in it.
+// Stand-in: blocks, entities, and the sounds, particles and explosions played.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -22,7 +22,6 @@ public class AABB {
         return true;
     }
 
-    /** Where the segment from a to b first enters this box, if it does. */
     public Optional<Vec3> clip(Vec3 a, Vec3 b) {
         double[] from = {a.f_82479_, a.f_82480_, a.f_82481_};
         double[] to = {b.f_82479_, b.f_82480_, b.f_82481_};

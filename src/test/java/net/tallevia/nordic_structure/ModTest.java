@@ -6,7 +6,6 @@ import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.fml.*;
 import org.junit.jupiter.api.*;
 
-/** Loads the mod through the launcher, as the game would, before each test class. */
 abstract class ModTest {
     static final InteractionHand HAND = InteractionHand.MAIN_HAND;
     final ServerLevel level = new ServerLevel();

@@ -1,4 +1,4 @@
-// Stand-in: the structures placed in this world, and the search among them.
+// Stand-in: the structures placed in this world.
 package net.minecraft.world.level.chunk;
 
 import com.mojang.datafixers.util.*;

@@ -10,7 +10,6 @@ public class LootTable {
 
     public void addPool(LootPool pool) { pools.add(pool); }
 
-    /** What a chest filled from this table gets. */
     public List<ItemStack> roll(RandomSource random) {
         List<ItemStack> items = new ArrayList<>();
         for (LootPool pool : pools) pool.roll(random, items);
