@@ -34,12 +34,13 @@ public class ModLauncher {
 
     public static Loaded load(Dist dist) throws Exception {
         IEventBus modBus = new IEventBus();
-        for (Class<?> c : scan("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;")) {
+        List<Class<?>> annotated = scan("Lnet/minecraftforge/fml/common/Mod");
+        for (Class<?> c : annotated) {
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (s != null && Arrays.asList(s.value()).contains(dist))
                 (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
-        for (Class<?> c : scan("Lnet/minecraftforge/fml/common/Mod;"))
+        for (Class<?> c : annotated)
             if (c.isAnnotationPresent(Mod.class)) c.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
         for (Map<?, ?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES))
             modBus.post(new RegisterEvent(registry));
@@ -52,7 +53,7 @@ public class ModLauncher {
         return new Loaded(tabs, renderers);
     }
 
-    /** Classes in roots with a META-INF/mods.toml whose bytecode names the annotation. */
+    /** Classes in roots with a META-INF/mods.toml whose bytecode names a type starting so; none is run. */
     private static List<Class<?>> scan(String annotation) throws Exception {
         List<Class<?>> found = new ArrayList<>();
         ClassLoader loader = ModLauncher.class.getClassLoader();
