@@ -20,6 +20,7 @@ public class IEventBus {
     public void register(Object target) {
         boolean statics = target instanceof Class;
         Class<?> type = statics ? (Class<?>) target : target.getClass();
+        int before = listeners.size();
         for (Method m : type.getDeclaredMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics) continue;
             m.setAccessible(true);
@@ -31,6 +32,7 @@ public class IEventBus {
                 }
             }));
         }
+        if (listeners.size() == before) throw new IllegalArgumentException(type + " has no @SubscribeEvent methods, but register was called");
     }
 
     public void post(Object event) {

@@ -1,7 +1,6 @@
 package net.tallevia.nordic_structure;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -37,8 +36,6 @@ public class NordicTombs {
 
         modEventBus.addListener(this::addCreative);
         modEventBus.addListener(this::registerAttributes);
-
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {
