@@ -40,7 +40,7 @@ public class GiantSpiderEntity extends Spider implements RangedAttackMob {
     private boolean firstSummonDone = false;
 
     public GiantSpiderEntity(EntityType<? extends Spider> entityType, Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
         this.f_21344_ = this.m_6037_(level);
     }
 
@@ -64,7 +64,7 @@ public class GiantSpiderEntity extends Spider implements RangedAttackMob {
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 
         // Retaliating against an attacker outranks hunting the nearest player.
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
     }
 
@@ -72,19 +72,19 @@ public class GiantSpiderEntity extends Spider implements RangedAttackMob {
      * Fires one web shot at the target; pullProgress is ignored.
      */
     public void m_6504_(LivingEntity target, float pullProgress) {
-        net.minecraft.world.level.Level level = this.m_9236_();
+        Level level = this.m_9236_();
         if (!level.m_5776_()) {
             WebShotEntity webShot = new WebShotEntity(level, this);
             // Aims 1.1 below the target's eye level, relative to the shot's own height. Example:
             // target eye at 65.62 and shot at 64.0 give dY = 0.52.
-            double dY = target.m_20188_() - 1.100000023841858D - webShot.m_20186_();
+            double dY = target.m_20188_() - 1.1F - webShot.m_20186_();
             double dX = target.m_20185_() - this.m_20185_();
             double dZ = target.m_20189_() - this.m_20189_();
             // Launch speed 1.4 with inaccuracy 1.0.
             webShot.m_6686_(dX, dY, dZ, 1.4F, 1.0F);
             level.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
                     net.minecraft.sounds.SoundEvents.f_12098_,
-                    net.minecraft.sounds.SoundSource.HOSTILE, 1.0F, 0.7F);
+                    SoundSource.HOSTILE, 1.0F, 0.7F);
             level.m_7967_(webShot);
         }
     }
@@ -108,7 +108,7 @@ public class GiantSpiderEntity extends Spider implements RangedAttackMob {
      * Ground navigation replaces the spider's usual wall-climbing one, in line with the climb
      * override above.
      */
-    protected net.minecraft.world.entity.ai.navigation.PathNavigation m_6037_(net.minecraft.world.level.Level level) {
+    protected net.minecraft.world.entity.ai.navigation.PathNavigation m_6037_(Level level) {
         net.minecraft.world.entity.ai.navigation.GroundPathNavigation groundNavigation = new net.minecraft.world.entity.ai.navigation.GroundPathNavigation(this, level);
         groundNavigation.m_26477_(false);
         return groundNavigation;
@@ -153,9 +153,7 @@ public class GiantSpiderEntity extends Spider implements RangedAttackMob {
     }
 
     private void summonMinions() {
-        net.minecraft.world.level.Level level = this.m_9236_();
-        if (level instanceof net.minecraft.server.level.ServerLevel) {
-            net.minecraft.server.level.ServerLevel serverWorld = (net.minecraft.server.level.ServerLevel) level;
+        if (this.m_9236_() instanceof net.minecraft.server.level.ServerLevel serverWorld) {
             this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
                     net.minecraft.sounds.SoundEvents.f_12432_, SoundSource.HOSTILE, 1.5F, 0.5F);
 
@@ -169,7 +167,7 @@ public class GiantSpiderEntity extends Spider implements RangedAttackMob {
     }
 
     private void spawnMinion(EntityType<? extends Spider> type, net.minecraft.server.level.ServerLevel world) {
-        Spider minion = type.m_20615_((net.minecraft.world.level.Level) world);
+        Spider minion = type.m_20615_(world);
         if (minion != null) {
             // Random offset of up to 2 blocks either way on X and Z, at the boss's own Y. The spot
             // is not checked for room.
