@@ -115,11 +115,11 @@ public class StormStarEntity extends ThrowableItemProjectile {
             }
 
             // ▼▼▼ 固定高度へ戻るための上下方向の目標速度 ▼▼▼
-            double materializeDropSpeed = diffY * 0.1;
+            double targetMotionY = diffY * 0.1;
 
             // 各軸とも Lerp(0.05) で目標速度へ滑らかに追従する
             double nextMotionX = Mth.m_14139_(0.05, this.m_20184_().f_82479_, targetMotionX);
-            double nextMotionY = Mth.m_14139_(0.05, this.m_20184_().f_82480_, materializeDropSpeed);
+            double nextMotionY = Mth.m_14139_(0.05, this.m_20184_().f_82480_, targetMotionY);
             double nextMotionZ = Mth.m_14139_(0.05, this.m_20184_().f_82481_, targetMotionZ);
 
             this.m_20334_(nextMotionX, nextMotionY, nextMotionZ);
