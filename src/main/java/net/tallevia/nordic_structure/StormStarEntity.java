@@ -30,7 +30,7 @@ public class StormStarEntity extends ThrowableItemProjectile {
      */
     private int lifeSteps = 0;
 
-    // ▼▼▼ 滞在時間：7.5秒(150tick) ▼▼▼
+    // 滞在時間：7.5秒(150tick)
     private static final int LIFETIME_STEPS = 150;
 
     /**
@@ -39,7 +39,7 @@ public class StormStarEntity extends ThrowableItemProjectile {
      */
     public StormStarEntity(EntityType<? extends StormStarEntity> entityType, Level level) {
         super(entityType, level);
-        // ▼▼▼ 物理判定を無効化（ブロックをすり抜ける） ▼▼▼
+        // 物理判定を無効化（ブロックをすり抜ける）
         this.f_19794_ = true;
     }
 
@@ -49,7 +49,7 @@ public class StormStarEntity extends ThrowableItemProjectile {
     public StormStarEntity(Level level, double x, double y, double z) {
         super(ModEntities.STORM_STAR_ENTITY.get(), x, y, z, level);
         this.f_19794_ = true;
-        // ▼▼▼ スポーン時のYから5m上を飛行高度として固定する ▼▼▼
+        // スポーン時のYから5m上を飛行高度として固定する
         this.fixedLaunchY = y + 5.0;
     }
 
@@ -98,7 +98,7 @@ public class StormStarEntity extends ThrowableItemProjectile {
             double dz = this.targetZ - this.m_20189_();
             double distance2D = Mth.m_14116_((float) (dx * dx + dz * dz));
 
-            // ▼▼▼ 現在のYとの差ではなく、固定した初期Y(fixedLaunchY)との差を使う ▼▼▼
+            // 現在のYとの差ではなく、固定した初期Y(fixedLaunchY)との差を使う
             double diffY = this.fixedLaunchY - this.m_20186_();
 
             // 水平移動のみの目標ベクトル
@@ -114,7 +114,7 @@ public class StormStarEntity extends ThrowableItemProjectile {
                 targetMotionZ = (dz / distance2D) * speedXZ;
             }
 
-            // ▼▼▼ 固定高度へ戻るための上下方向の目標速度 ▼▼▼
+            // 固定高度へ戻るための上下方向の目標速度
             double targetMotionY = diffY * 0.1;
 
             // 各軸とも Lerp(0.05) で目標速度へ滑らかに追従する

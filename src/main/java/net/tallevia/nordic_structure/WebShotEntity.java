@@ -31,7 +31,7 @@ public class WebShotEntity extends ThrowableItemProjectile {
         return 0.01F; // 重力：雪玉(0.03)より軽い
     }
 
-    // ▼▼▼ エンティティに命中した時の処理 ▼▼▼
+    // エンティティに命中した時の処理
     @Override
     protected void m_5790_(EntityHitResult result) {
         super.m_5790_(result);
@@ -48,7 +48,7 @@ public class WebShotEntity extends ThrowableItemProjectile {
         }
     }
 
-    // ▼▼▼ 何かに命中した時の処理 ▼▼▼
+    // 何かに命中した時の処理
     @Override
     protected void m_6532_(HitResult result) {
         super.m_6532_(result);
